@@ -1,0 +1,69 @@
+package net.lanmenex.protocol;
+
+import com.lanmenex.util.field.Field;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BasicDissection implements Dissection {
+
+  protected Map<String, Field> map = new HashMap<String, Field>();
+
+  @Override
+  public DataInput getDataInput() {
+    return null;
+  }
+
+  @Override
+  public String getName() {
+    return null;
+  }
+
+  @Override
+  public void addField(Field field) {
+    // Fields are keyed by name, so a second field with the same name replaces the first.
+    map.put(field.getName(), field);
+  }
+
+  public Field getField(String name) {
+    return map.get(name);
+  }
+
+  public int getFieldCount() {
+    return map.size();
+  }
+  
+  /**
+   * Returns the live map, not a copy. Iteration order follows HashMap and is unspecified.
+   */
+  public Map getFields() {
+    return map;
+  }
+
+  @Override
+  public void addProtocol(Protocol protocol) {
+
+  }
+
+  @Override
+  public Protocol getProtocol(int index) {
+    return null;
+  }
+
+  @Override
+  public int getProtocolCount() {
+    return 0;
+  }
+
+  public boolean containsField(String name) {
+    return this.map.containsKey(name);
+  }
+
+  public Field getField(int i) {
+    throw new UnsupportedOperationException("Not supported yet."); 
+}
+
+  public String toString() {
+     return map.toString();
+  }
+}

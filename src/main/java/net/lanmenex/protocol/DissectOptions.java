@@ -1,0 +1,8 @@
+package net.lanmenex.protocol;
+
+/**
+ * Dissector options
+ */
+public interface DissectOptions {
+ 
+}
