@@ -2,12 +2,15 @@ package net.lanmenex.protocol;
 
 import com.lanmenex.util.field.Field;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BasicDissection implements Dissection {
 
   protected Map<String, Field> map = new HashMap<String, Field>();
+  protected List<Protocol> protocols = new ArrayList<Protocol>();
 
   @Override
   public DataInput getDataInput() {
@@ -42,17 +45,17 @@ public class BasicDissection implements Dissection {
 
   @Override
   public void addProtocol(Protocol protocol) {
-
+    protocols.add(protocol);
   }
 
   @Override
   public Protocol getProtocol(int index) {
-    return null;
+    return protocols.get(index);
   }
 
   @Override
   public int getProtocolCount() {
-    return 0;
+    return protocols.size();
   }
 
   public boolean containsField(String name) {
@@ -60,7 +63,7 @@ public class BasicDissection implements Dissection {
   }
 
   public Field getField(int i) {
-    throw new UnsupportedOperationException("Not supported yet."); 
+    return new ArrayList<Field>(map.values()).get(i);
 }
 
   public String toString() {

@@ -1,5 +1,6 @@
 package net.lanmenex.protocol;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -17,12 +18,12 @@ public class ByteArrayDataInput implements DataInput {
   }
 
   /**
-   * {@code DataInput} constructor, not supported yet.
+   * {@code DataInput} constructor: a new input over the given one's bytes, read from its start.
    *
    * @param input underlying DataInput object
    */
   public ByteArrayDataInput(DataInput input) {
-    throw new UnsupportedOperationException("Not Supported yet");
+    this(input.get(0, input.getSize()));
   }
 
   @Override
@@ -75,7 +76,7 @@ public class ByteArrayDataInput implements DataInput {
 
   @Override
   public final String getString(int index, int length) {
-    throw new UnsupportedOperationException("Not Supported yet");
+    return new String(get(index, length), StandardCharsets.UTF_8);
   }
 
   @Override

@@ -2,10 +2,13 @@ package net.lanmenex.protocol.rtp;
 
 import com.lanmenex.util.field.Fields;
 
+import java.math.BigInteger;
+
 import net.lanmenex.protocol.AbstractDissector;
 import net.lanmenex.protocol.DataInput;
 import net.lanmenex.protocol.Dissection;
 import net.lanmenex.protocol.udp.UdpProtocol;
+import net.lanmenex.protocol.util.BitsProvider;
 
 /**
  * Dissector behind RtcpProtocol, built with the DEFAULT type.
@@ -14,7 +17,8 @@ public class RtcpDissector extends AbstractDissector {
 
   @Override
   public boolean isProtocol(DataInput input, Dissection data) {
-      throw new UnsupportedOperationException("Not supported yet.");
+      // An RTCP sender report (RFC 3550, 6.4.1): version 2, packet type 200, 28 bytes at least.
+      return input.getSize() >= 28 && (input.getByte(0) & 0xff) >> 6 == 2 && (input.getByte(1) & 0xff) == 200;
   }
 
   @Override
@@ -23,16 +27,16 @@ public class RtcpDissector extends AbstractDissector {
       data.addProtocol(new UdpProtocol());
       // Names must match the RtcpProtocol constants. BasicDissection keys fields by name, so
       // reusing a name replaces the earlier field.
-      data.addField(Fields.createInteger("rtcp.padding",1));
-      data.addField(Fields.createInteger("rtcp.version",1));
-      data.addField(Fields.createInteger("rtcp.rc",1));
-      data.addField(Fields.createInteger("rtcp.pt",1));
-      data.addField(Fields.createInteger("rtcp.length",1));
-      data.addField(Fields.createInteger("rtcp.timestamp.ntp",1));
-      data.addField(Fields.createInteger("rtcp.timestamp.rtp",1));
-      data.addField(Fields.createInteger("rtcp.sender.packetcount",1));
-      data.addField(Fields.createInteger("rtcp.sender.octetcount",1));
-      data.addField(Fields.createInteger("rtcp.senderssrc",1));
+      data.addField(Fields.createInteger("rtcp.padding",BitsProvider.getBit(input.getByte(0), 2)));
+      data.addField(Fields.createInteger("rtcp.version",(input.getByte(0) & 0xff) >> 6));
+      data.addField(Fields.createInteger("rtcp.rc",input.getByte(0) & 0x1f));
+      data.addField(Fields.createInteger("rtcp.pt",input.getByte(1) & 0xff));
+      data.addField(Fields.createInteger("rtcp.length",input.getShort(2) & 0xffff));
+      data.addField(Fields.createInteger("rtcp.timestamp.ntp",new BigInteger(1, input.get(8, 8))));
+      data.addField(Fields.createInteger("rtcp.timestamp.rtp",input.getInt(16) & 0xffffffffL));
+      data.addField(Fields.createInteger("rtcp.sender.packetcount",input.getInt(20) & 0xffffffffL));
+      data.addField(Fields.createInteger("rtcp.sender.octetcount",input.getInt(24) & 0xffffffffL));
+      data.addField(Fields.createInteger("rtcp.senderssrc",input.getInt(4) & 0xffffffffL));
       return data;
   }
 
