@@ -7,7 +7,6 @@ import java.math.BigInteger;
 import net.lanmenex.protocol.AbstractDissector;
 import net.lanmenex.protocol.DataInput;
 import net.lanmenex.protocol.Dissection;
-import net.lanmenex.protocol.udp.UdpProtocol;
 import net.lanmenex.protocol.util.BitsProvider;
 
 /**
@@ -24,7 +23,7 @@ public class RtcpDissector extends AbstractDissector {
   @Override
   public Dissection dissect(DataInput input, Dissection data) {
       // The given dissection is filled in place and the same object returned.
-      data.addProtocol(new UdpProtocol());
+      data.addProtocol(new RtcpProtocol());
       // Names must match the RtcpProtocol constants. BasicDissection keys fields by name, so
       // reusing a name replaces the earlier field.
       data.addField(Fields.createInteger("rtcp.padding",BitsProvider.getBit(input.getByte(0), 2)));

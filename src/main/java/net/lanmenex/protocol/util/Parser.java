@@ -36,7 +36,7 @@ public class Parser extends DefaultHandler implements TestParser {
       data = new HashMap<String, VerifiedValue>();
       saxParser.parse(f, this);
     } catch (Exception e) {
-      e.printStackTrace();
+      throw new IllegalArgumentException("Cannot parse " + f, e);
     }
     return data;
   }
@@ -71,8 +71,7 @@ public class Parser extends DefaultHandler implements TestParser {
   @Override
   public void fatalError(SAXParseException ex)
           throws SAXException {
-    // Parsing still stops after a fatal error, and the resulting exception is caught in
-    // getTestData.
+    // Parsing still stops after a fatal error, and getTestData throws the resulting exception.
     System.err.println("FATAL ERROR: [at " + ex.getLineNumber() + "] " + ex);
   }
 

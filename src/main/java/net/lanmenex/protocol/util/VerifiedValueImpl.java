@@ -55,7 +55,7 @@ public final class VerifiedValueImpl implements VerifiedValue {
     if (this.getFormat() == null) return false;
     // The other's raw value is formatted with this format, then compared to this raw value.
     String s = Formater.format(this.getFormat(), ((VerifiedValue)o).getValue());
-    return this.getValue().equals(s);
+    return s.equals(this.getValue());
   }
  
 }

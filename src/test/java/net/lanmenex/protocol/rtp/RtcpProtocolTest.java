@@ -13,7 +13,6 @@ import java.util.Map;
 import net.lanmenex.protocol.BasicDissection;
 import net.lanmenex.protocol.ByteArrayDataInput;
 import net.lanmenex.protocol.ProtocolDataHelper;
-import net.lanmenex.protocol.udp.UdpProtocol;
 import net.lanmenex.protocol.util.Parser;
 import net.lanmenex.protocol.util.VerifiedValue;
 import net.lanmenex.protocol.util.VerifiedValueImpl;
@@ -45,7 +44,7 @@ class RtcpProtocolTest {
       assertTrue(field.getValue().compare(new VerifiedValueImpl(String.valueOf(value), null)), field.getKey());
     }
     assertEquals(1, dissection.getProtocolCount());
-    assertTrue(dissection.getProtocol(0) instanceof UdpProtocol);
+    assertTrue(dissection.getProtocol(0) instanceof RtcpProtocol);
   }
 
   @Test

@@ -2,6 +2,7 @@ package net.lanmenex.protocol.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -34,9 +35,8 @@ class ParserTest {
   }
 
   @Test
-  void malformedXmlGivesWhatWasReadBeforeTheError() throws Exception {
-    Map<String, VerifiedValue> data = parse("<fields><field name='a' value='1'/><field name='b' </fields>");
-    assertEquals(1, data.size());
-    assertEquals("1", data.get("a").getValue());
+  void malformedXmlFails() {
+    assertThrows(IllegalArgumentException.class,
+        () -> parse("<fields><field name='a' value='1'/><field name='b' </fields>"));
   }
 }
