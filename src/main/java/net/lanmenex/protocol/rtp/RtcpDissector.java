@@ -24,18 +24,17 @@ public class RtcpDissector extends AbstractDissector {
   public Dissection dissect(DataInput input, Dissection data) {
       // The given dissection is filled in place and the same object returned.
       data.addProtocol(new RtcpProtocol());
-      // Names must match the RtcpProtocol constants. BasicDissection keys fields by name, so
-      // reusing a name replaces the earlier field.
-      data.addField(Fields.createInteger("rtcp.padding",BitsProvider.getBit(input.getByte(0), 2)));
-      data.addField(Fields.createInteger("rtcp.version",(input.getByte(0) & 0xff) >> 6));
-      data.addField(Fields.createInteger("rtcp.rc",input.getByte(0) & 0x1f));
-      data.addField(Fields.createInteger("rtcp.pt",input.getByte(1) & 0xff));
-      data.addField(Fields.createInteger("rtcp.length",input.getShort(2) & 0xffff));
-      data.addField(Fields.createInteger("rtcp.timestamp.ntp",new BigInteger(1, input.get(8, 8))));
-      data.addField(Fields.createInteger("rtcp.timestamp.rtp",input.getInt(16) & 0xffffffffL));
-      data.addField(Fields.createInteger("rtcp.sender.packetcount",input.getInt(20) & 0xffffffffL));
-      data.addField(Fields.createInteger("rtcp.sender.octetcount",input.getInt(24) & 0xffffffffL));
-      data.addField(Fields.createInteger("rtcp.senderssrc",input.getInt(4) & 0xffffffffL));
+      // BasicDissection keys fields by name, so reusing a name replaces the earlier field.
+      data.addField(Fields.createInteger(RtcpProtocol.PADDING,BitsProvider.getBit(input.getByte(0), 2)));
+      data.addField(Fields.createInteger(RtcpProtocol.VERSION,(input.getByte(0) & 0xff) >> 6));
+      data.addField(Fields.createInteger(RtcpProtocol.RC,input.getByte(0) & 0x1f));
+      data.addField(Fields.createInteger(RtcpProtocol.PT,input.getByte(1) & 0xff));
+      data.addField(Fields.createInteger(RtcpProtocol.LENGTH,input.getShort(2) & 0xffff));
+      data.addField(Fields.createInteger(RtcpProtocol.TSTAMP_NTP,new BigInteger(1, input.get(8, 8))));
+      data.addField(Fields.createInteger(RtcpProtocol.TSTAMP_RTP,input.getInt(16) & 0xffffffffL));
+      data.addField(Fields.createInteger(RtcpProtocol.PCOUNT,input.getInt(20) & 0xffffffffL));
+      data.addField(Fields.createInteger(RtcpProtocol.OCOUNT,input.getInt(24) & 0xffffffffL));
+      data.addField(Fields.createInteger(RtcpProtocol.SSRC,input.getInt(4) & 0xffffffffL));
       return data;
   }
 

@@ -11,7 +11,7 @@ import net.lanmenex.protocol.Protocol;
 public class RtcpProtocol extends AbstractProtocol{
 
   /**
-   * Field names under which RtcpDissector stores values, so keep both in step.
+   * Field names under which RtcpDissector stores values.
    */
   public final static String VERSION = "rtcp.version";        //Header
   public final static String PADDING = "rtcp.padding";
