@@ -45,14 +45,14 @@ public class Parser extends DefaultHandler implements TestParser {
    *  Event Handlers
    */
   @Override
-  public void startElement(String name, String localName, String qName, Attributes attrs) {
+  public void startElement(String uri, String localName, String qName, Attributes attrs) {
     // Only elements whose qName is "field" count. A repeated name replaces the earlier entry, and
     // missing attributes are stored as null.
     if (qName.equals("field")) {
-      String name2 = attrs.getValue("name");
+      String name = attrs.getValue("name");
       String format = attrs.getValue("format");
       String value = attrs.getValue("value");
-      data.put(name2, new VerifiedValueImpl(value, format));
+      data.put(name, new VerifiedValueImpl(value, format));
     }
   }
 
