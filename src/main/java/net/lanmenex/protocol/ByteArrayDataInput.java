@@ -42,22 +42,19 @@ public class ByteArrayDataInput implements DataInput {
   public final short getShort(int index) {
     // Masking with 0xff stops sign extension. Bytes 12 34 give 0x1234; bytes FF FE give 0xFFFE,
     // returned as -2.
-    int result = ((data[frame + index] & 0xff) << 8) | (data[frame + index + 1] & 0xff);
-    return (short) result;
+    return (short) (((data[frame + index] & 0xff) << 8) | (data[frame + index + 1] & 0xff));
   }
 
   @Override
   public final int getInt(int index) {
-    int result = ((data[frame + index] & 0xff) << 24) | ((data[frame + index + 1] & 0xff) << 16) | ((data[frame + index + 2] & 0xff) << 8) | (data[frame + index + 3] & 0xff);
-    return result;
+    return ((data[frame + index] & 0xff) << 24) | ((data[frame + index + 1] & 0xff) << 16) | ((data[frame + index + 2] & 0xff) << 8) | (data[frame + index + 3] & 0xff);
   }
 
   @Override
   public final long getLong(int index) {
     // 0xffL widens each byte to long before shifting. An int shift by 32 or more would wrap the
     // shift count.
-    long result
-            = ((data[frame + index] & 0xffL) << 56)
+    return ((data[frame + index] & 0xffL) << 56)
             | ((data[frame + index + 1] & 0xffL) << 48)
             | ((data[frame + index + 2] & 0xffL) << 40)
             | ((data[frame + index + 3] & 0xffL) << 32)
@@ -65,7 +62,6 @@ public class ByteArrayDataInput implements DataInput {
             | ((data[frame + index + 5] & 0xffL) << 16)
             | ((data[frame + index + 6] & 0xffL) << 8)
             | (data[frame + index + 7] & 0xffL);
-    return result;
   }
 
   @Override

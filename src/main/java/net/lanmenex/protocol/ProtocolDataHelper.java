@@ -36,7 +36,6 @@ public class ProtocolDataHelper  {
   } 
 
   public static byte[] getFrameData(File f) throws IOException {
-    ByteBuffer buf = getByteBufferData(f);
-    return getByteData(buf);
+    return getByteData(getByteBufferData(f));
   }
 }
