@@ -44,27 +44,27 @@ public class BitsProvider {
    */
   public static short setBitT(short num, int pos) {
     // For example, setBitT((short) 0, 0) gives 0x8000, which is negative as a short.
-    return (short) (num |= (1 << (15 - pos)));
+    return (short) (num | (1 << (15 - pos)));
   }
     
   public static short setBitF(short num, int pos) {
-    return (short) (num &= ~(1 << (15 - pos)));
+    return (short) (num & ~(1 << (15 - pos)));
   }
   
   public static int setBitT(int num, int pos) {
-    return num |= (1 << (31 - pos));
+    return num | (1 << (31 - pos));
   }
   
   public static int setBitF(int num, int pos) {
-    return num &= ~(1 << (31 - pos));
+    return num & ~(1 << (31 - pos));
   }
   
   public static byte setBitT(byte num, int pos) {
-    return (byte) (num |= (1 << (7 - pos)));
+    return (byte) (num | (1 << (7 - pos)));
   }
 
   public static byte setBitF(byte num, int pos) {
-    return (byte) (num &= ~(1 << (7 - pos)));
+    return (byte) (num & ~(1 << (7 - pos)));
   }
   
   
